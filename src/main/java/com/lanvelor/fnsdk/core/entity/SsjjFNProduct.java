@@ -1,0 +1,11 @@
+package com.lanvelor.fnsdk.core.entity;
+
+public class SsjjFNProduct {
+	public String uid;
+	public String serverId;
+	public String productId;
+	public String productName;
+	public String productDesc;
+	public String price;
+	public String callbackInfo;
+}

@@ -1,0 +1,6 @@
+package com.lanvelor.fnsdk.core.listener;
+
+public interface SsjjFNInitListener {
+
+	void onSucceed();
+}

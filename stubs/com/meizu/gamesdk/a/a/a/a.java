@@ -38,9 +38,11 @@ public class a<T> implements ConverterHolder, ServiceConnection {
             mBound = mContext.bindService(mIntent, this, Context.BIND_AUTO_CREATE);
         }
         long end = System.currentTimeMillis() + CONNECT_TIMEOUT_MS;
-        while (mBound && !mConnected && System.currentTimeMillis() < end) {
+        long left = CONNECT_TIMEOUT_MS;
+        while (mBound && !mConnected && left > 0) {
             try {
-                wait(end - System.currentTimeMillis());
+                wait(left);
+                left = end - System.currentTimeMillis();
             } catch (InterruptedException ex) {
                 Thread.currentThread().interrupt();
                 break;

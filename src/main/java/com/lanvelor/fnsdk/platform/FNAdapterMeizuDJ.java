@@ -83,7 +83,7 @@ public class FNAdapterMeizuDJ extends FNAdapterJmLib{
 			}
 			
 			@Override
-			public void onCompleted(Bundle arg0) {
+			public void onCompleted(Bundle data) {
 			}
 		});
 		
@@ -94,7 +94,7 @@ public class FNAdapterMeizuDJ extends FNAdapterJmLib{
 		int amount = 0;
 		try {
 			if(product.price != null && !"".equals(product.price)){
-				amount = Integer.valueOf(product.price).intValue();
+				amount = Integer.parseInt(product.price);
 			}
 		}catch (NumberFormatException e) {
 			LogUtil.e("金额格式不正确，price="+product.price);
@@ -116,7 +116,7 @@ public class FNAdapterMeizuDJ extends FNAdapterJmLib{
 		final long createTime = System.currentTimeMillis();
 		
 		//注释部分为参与sign运算的字段
-		String toBestringSign = ""
+		String stringToSign = ""
 				+ "app_id="+orderAppid+"&"  							//app_id
 				+ "cp_order_id="+orderid+"&"  							//cp_order_id
 				+ "create_time="+createTime+"&"  						//create_time
@@ -128,7 +128,7 @@ public class FNAdapterMeizuDJ extends FNAdapterJmLib{
 				+ "user_info="+cbinfo  									//user_info
 				+ ":" + FNConfigMeizuDJ.appSecret;
 		
-		final String md5Sign = MD5Utils.sign(toBestringSign);
+		final String md5Sign = MD5Utils.sign(stringToSign);
 
 		
 		final Bundle bundle = new Bundle();

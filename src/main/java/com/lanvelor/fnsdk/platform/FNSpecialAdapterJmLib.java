@@ -89,7 +89,7 @@ public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 					}
 				};
 				
-				WelvarenDialogListener listener2 = new WelvarenDialogListener() {
+				WelvarenDialogListener bindListener = new WelvarenDialogListener() {
 					
 					@Override
 					public void onWelvarenException(WelvarenException e) {
@@ -120,7 +120,7 @@ public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 					}
 				};
 
-				Welvaren.getInstance().invokeMethod(activity, "showAccountSetNew", null, switchUserListener, listener2);
+				Welvaren.getInstance().invokeMethod(activity, "showAccountSetNew", null, switchUserListener, bindListener);
 			}
 		});
 	}
@@ -167,20 +167,20 @@ public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 
 	private SsjjFNUser parseToUser(Bundle values){
 		String username = values.getString("username");
-		String token = values.getString("timestamp");
+		String timestamp = values.getString("timestamp");
 		String sign = values.getString("signStr");
 		String usrid = values.getString("suid");
 		String serverId = values.getString("targetServerId");
-		String sessionId = values.getString("verifyToken");
+		String verifyToken = values.getString("verifyToken");
 
 		JSONObject jobj = new JSONObject();
 		try {
 			jobj.put("suid", usrid);
 			jobj.put("username", username);
-			jobj.put("timestamp", token);
+			jobj.put("timestamp", timestamp);
 			jobj.put("signStr", sign);
 			jobj.put("targetServerId", serverId);
-			jobj.put("verifyToken", sessionId);
+			jobj.put("verifyToken", verifyToken);
 			jobj.put("fnpid", FNConfig.fn_platformId);
 			jobj.put("fngid", FNConfig.fn_gameId);
 			jobj.put("fnpidraw", SsjjFNLogManager.fnPlatId);
@@ -205,7 +205,7 @@ public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 			LogUtil.e("SsjjFNListener is null!");
 			return;
 		}
-		WelvarenDialogListener sLisener = new WelvarenDialogListener() {
+		WelvarenDialogListener authorizeListener = new WelvarenDialogListener() {
 			
 			@Override
 			public void onWelvarenException(WelvarenException e) {
@@ -232,6 +232,6 @@ public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 				listener.onCallback(2, "", null);
 			}
 		};
-		Welvaren.getInstance().authorize(activity, sLisener);
+		Welvaren.getInstance().authorize(activity, authorizeListener);
 	}
 }

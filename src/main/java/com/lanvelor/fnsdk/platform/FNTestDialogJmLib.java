@@ -26,11 +26,11 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 	/* 获取静默帐号 */
 	private Button mBtnGetSenselessAccount;
 
-	private Activity mAcitivity;
+	private Activity mActivity;
 
 	public FNTestDialogJmLib(Context context) {
 		super(context);
-		mAcitivity = (Activity) context;
+		mActivity = (Activity) context;
 		initDialog(context);
 	}
 
@@ -81,7 +81,7 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 				return;
 			}
 			
-			SsjjFNSpecial.getInstance().invoke(mAcitivity, "4399SenselessAccountSetFunc", null//传参
+			SsjjFNSpecial.getInstance().invoke(mActivity, "4399SenselessAccountSetFunc", null//传参
 					, new SsjjFNListener() {
 						
 						@Override
@@ -89,7 +89,7 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 							//设置帐号成功后的操作。此操作可忽略
 							if(code == 5){
 								String phone = (String) oArgs.getObj("4399_param_get_bindinfo");
-								Toast.makeText(mAcitivity, "帐号成功手机： " + phone, Toast.LENGTH_SHORT).show();
+								Toast.makeText(mActivity, "帐号成功手机： " + phone, Toast.LENGTH_SHORT).show();
 							}
 						}
 					});
@@ -103,7 +103,7 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 				return;
 			}
 			
-			SsjjFNSpecial.getInstance().invoke(mAcitivity, "4399_getSenselessAccount", null//传参
+			SsjjFNSpecial.getInstance().invoke(mActivity, "4399_getSenselessAccount", null//传参
 					, new SsjjFNListener() {
 						
 						@Override
@@ -114,7 +114,7 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 							String uid = oArgs.get("uid");
 							String username = oArgs.get("username");
 							
-							Toast.makeText(mAcitivity, "静默帐号：" + oArgs.toString(), Toast.LENGTH_SHORT).show();
+							Toast.makeText(mActivity, "静默帐号：" + oArgs.toString(), Toast.LENGTH_SHORT).show();
 						}
 					});
 		}

@@ -24,13 +24,13 @@ import org.json.JSONObject;
  */
 public class FNSpecialAdapterJmLib extends SsjjFNSpecialAdapter {
 
-	private static final String API_4399SenselessAccountSetFunc = "4399SenselessAccountSetFunc";
+	static final String API_4399SenselessAccountSetFunc = "4399SenselessAccountSetFunc";
 
-	private static final String FUNC_getSenselessAccount = "4399_getSenselessAccount";
+	static final String FUNC_getSenselessAccount = "4399_getSenselessAccount";
 
-	private static final int CODE_SUCCESS_SENSELESS_BINDED = 5;
+	static final int CODE_SUCCESS_SENSELESS_BINDED = 5;
 
-	private static final String PARAM_KEY_SENSELESS_GET_BINDINFO = "4399_param_get_bindinfo";
+	static final String PARAM_KEY_SENSELESS_GET_BINDINFO = "4399_param_get_bindinfo";
 	
 	private FNAdapterJmLib mAdapter;
 

@@ -74,21 +74,21 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 	public void onClick(View v) {
 		if (mBtnSenselessAccountset == v) {
 			if (!SsjjFNSpecial.getInstance().isSurportApi(
-					"4399SenselessAccountSetFunc")) {
+					FNSpecialAdapterJmLib.API_4399SenselessAccountSetFunc)) {
 				
 				//不支持该功能
 				
 				return;
 			}
 			
-			SsjjFNSpecial.getInstance().invoke(mActivity, "4399SenselessAccountSetFunc", null//传参
+			SsjjFNSpecial.getInstance().invoke(mActivity, FNSpecialAdapterJmLib.API_4399SenselessAccountSetFunc, null//传参
 					, new SsjjFNListener() {
 						
 						@Override
 						public void onCallback(int code, String message, SsjjFNParams oArgs) {
 							//设置帐号成功后的操作。此操作可忽略
-							if(code == 5){
-								String phone = (String) oArgs.getObj("4399_param_get_bindinfo");
+							if(code == FNSpecialAdapterJmLib.CODE_SUCCESS_SENSELESS_BINDED){
+								String phone = (String) oArgs.getObj(FNSpecialAdapterJmLib.PARAM_KEY_SENSELESS_GET_BINDINFO);
 								Toast.makeText(mActivity, "帐号成功手机： " + phone, Toast.LENGTH_SHORT).show();
 							}
 						}
@@ -96,14 +96,14 @@ public class FNTestDialogJmLib extends Dialog implements View.OnClickListener {
 		}
 		else if(mBtnGetSenselessAccount == v){
 			if (!SsjjFNSpecial.getInstance().isSurportApi(
-					"4399_getSenselessAccount")) {
+					FNSpecialAdapterJmLib.FUNC_getSenselessAccount)) {
 				
 				//不支持该功能
 				
 				return;
 			}
 			
-			SsjjFNSpecial.getInstance().invoke(mActivity, "4399_getSenselessAccount", null//传参
+			SsjjFNSpecial.getInstance().invoke(mActivity, FNSpecialAdapterJmLib.FUNC_getSenselessAccount, null//传参
 					, new SsjjFNListener() {
 						
 						@Override

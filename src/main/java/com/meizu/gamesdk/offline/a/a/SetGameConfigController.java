@@ -13,14 +13,14 @@ public final class SetGameConfigController {
 
     public SetGameConfigController(Context context) {
         mContext = context;
-        com.meizu.gamesdk.a.a.a.a.a<b> connectorA = new com.meizu.gamesdk.a.a.a.a.a<b>() {
+        com.meizu.gamesdk.a.a.a.a.a<b> converter = new com.meizu.gamesdk.a.a.a.a.a<b>() {
 
             @Override
             protected b convertToInterface(IBinder iBinder) {
                 return b.a.asInterface(iBinder);
             }
         };
-        mServiceConnector = new com.meizu.gamesdk.a.a.a.a<b>(context, connectorA,
+        mServiceConnector = new com.meizu.gamesdk.a.a.a.a<b>(context, converter,
                 "com.meizu.account.auth.service", "com.meizu.gamecenter.service",
                 context.getApplicationContext().getPackageName());
     }

@@ -12,7 +12,6 @@ final class SetGameConfigTask extends AsyncTask<Void, Void, Void> {
     final SetGameConfigController controller;
 
     SetGameConfigTask(SetGameConfigController controller) {
-        super();
         this.controller = controller;
     }
 

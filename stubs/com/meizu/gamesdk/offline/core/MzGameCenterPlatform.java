@@ -19,13 +19,12 @@ public class MzGameCenterPlatform {
 
     public static final int PAY_RESULT_CANCEL = 2;
 
-    private static GameAppInfo sGameAppInfo;
     private static int sNextPayResult = PAY_RESULT_CANCEL;
     private static Bundle sLastPayRequest;
 
     public static void init(Context context, String appId, String appKey) {
-        sGameAppInfo = new GameAppInfo(appId, appKey);
-        Log.i(TAG, "init appId=" + sGameAppInfo.getAppId());
+        GameAppInfo gameAppInfo = new GameAppInfo(appId, appKey);
+        Log.i(TAG, "init appId=" + gameAppInfo.getAppId());
         new SetGameConfigController(context).setGameConfig();
     }
 
